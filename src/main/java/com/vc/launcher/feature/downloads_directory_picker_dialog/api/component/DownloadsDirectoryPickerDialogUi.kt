@@ -59,8 +59,8 @@ fun DownloadsDirectoryPickerDialogUi(
                 shape = shape,
                 properties = properties,
                 state = localState,
-                onSave = onSave,
-                onPickDirectory = onPickDirectory
+                onSaveClick = onSave,
+                onBrowseClick = onPickDirectory
             )
         }
     }

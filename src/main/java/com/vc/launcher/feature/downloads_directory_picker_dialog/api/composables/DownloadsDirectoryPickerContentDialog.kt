@@ -21,8 +21,8 @@ import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.R
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_field_label
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_field_placeholder
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_message
-import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_pick
-import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_save
+import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_action_browse
+import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_action_save
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_supporting_can_save
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_supporting_pick_first
 import com.vc.launcher.downloads_directory_picker_dialog.feature.api.resources.vc_launcher_downloads_directory_picker_title
@@ -130,7 +130,7 @@ internal fun DownloadsDirectoryPickerContentDialog(
                     enabled = !state.isDirectoryPickerInProgress,
                     shape = MaterialTheme.shapes.medium
                 ) {
-                    Text(text = stringResource(Res.string.vc_launcher_downloads_directory_picker_pick))
+                    Text(text = stringResource(Res.string.vc_launcher_downloads_directory_picker_action_browse))
                 }
 
                 // Save needs a non-blank path and no picker in progress; a path of only spaces
@@ -141,7 +141,7 @@ internal fun DownloadsDirectoryPickerContentDialog(
                     enabled = state.directoryPath.isNotBlank() && !state.isDirectoryPickerInProgress,
                     shape = MaterialTheme.shapes.medium
                 ) {
-                    Text(text = stringResource(Res.string.vc_launcher_downloads_directory_picker_save))
+                    Text(text = stringResource(Res.string.vc_launcher_downloads_directory_picker_action_save))
                 }
             }
         }
