@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.StringResource
  */
 @OptIn(InternalResourceApi::class)
 public actual val Res.allDrawableResources: Map<String, DrawableResource> by lazy {
-  emptyMap<String, DrawableResource>().toMutableMap()
+  mutableMapOf<String, DrawableResource>()
 }
 
 @OptIn(InternalResourceApi::class)
@@ -27,15 +27,15 @@ public actual val Res.allStringResources: Map<String, StringResource> by lazy {
 
 @OptIn(InternalResourceApi::class)
 public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
-  emptyMap<String, StringArrayResource>().toMutableMap()
+  mutableMapOf<String, StringArrayResource>()
 }
 
 @OptIn(InternalResourceApi::class)
 public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
-  emptyMap<String, PluralStringResource>().toMutableMap()
+  mutableMapOf<String, PluralStringResource>()
 }
 
 @OptIn(InternalResourceApi::class)
 public actual val Res.allFontResources: Map<String, FontResource> by lazy {
-  emptyMap<String, FontResource>().toMutableMap()
+  mutableMapOf<String, FontResource>()
 }
